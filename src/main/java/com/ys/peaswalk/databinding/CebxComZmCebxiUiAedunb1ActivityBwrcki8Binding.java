@@ -1,0 +1,71 @@
+package com.ys.peaswalk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ys.peaswalk.R;
+
+public final class CebxComZmCebxiUiAedunb1ActivityBwrcki8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView text;
+
+  private CebxComZmCebxiUiAedunb1ActivityBwrcki8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView text) {
+    this.rootView = rootView;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CebxComZmCebxiUiAedunb1ActivityBwrcki8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CebxComZmCebxiUiAedunb1ActivityBwrcki8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached so that bind() sees the layout root, not the parent. Passing
+    // the parent still gives the root fitting layout params.
+    View root = inflater.inflate(R.layout.cebx_com_zm_cebxi_ui_aedunb1_activity_bwrcki8, parent, false);
+    // A null parent with attachToParent true throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CebxComZmCebxiUiAedunb1ActivityBwrcki8Binding bind(@NonNull View rootView) {
+    // Leaving the block means the required view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      TextView text = (TextView) rootView.findViewById(id);
+      if (text == null) {
+        break missingId;
+      }
+
+      // The cast holds only while the layout's root element is a LinearLayout; otherwise
+      // ClassCastException.
+      return new CebxComZmCebxiUiAedunb1ActivityBwrcki8Binding((LinearLayout) rootView, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
