@@ -169,7 +169,7 @@ class ZyAddProjectFragment : BaseFragment() {
             addProjectTextView?.visibility = View.GONE
         }
         // The adapter is given the same list instance that this fragment later clears and refills.
-        deviceAdapter.items = deviceList
+        deviceAdapter.setItems(deviceList)
     }
     private fun showDialog() {
         val dialog = Dialog(requireActivity(), com.zm.sport_zy.R.style.DialogCommon)
@@ -296,7 +296,7 @@ class ZyAddProjectFragment : BaseFragment() {
         refreshDeviceList()
         // Tapping a device deletes it at once. deviceId is set first because
         // removeDeviceFromStorage reads that field.
-        deviceAdapter.setItemClickListener { _, entity: DeviceMessageEntity ->
+        deviceAdapter.itemClickListener = { _, entity: DeviceMessageEntity ->
             deviceId = entity.deviceId
             removeDeviceFromStorage()
         }
