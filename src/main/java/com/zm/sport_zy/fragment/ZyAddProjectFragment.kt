@@ -168,7 +168,7 @@ class ZyAddProjectFragment : BaseFragment() {
             deviceRecyclerView?.visibility = View.VISIBLE
             addProjectTextView?.visibility = View.GONE
         }
-        // The adapter is given the same list instance that this fragment later clears and refills.
+        // The adapter copies the entries into its own list, so later clearing of deviceList leaves it alone.
         deviceAdapter.setItems(deviceList)
     }
     private fun showDialog() {
