@@ -178,8 +178,7 @@ class ZyAddProjectFragment : BaseFragment() {
         val view: View = View.inflate(context, R.layout.zsdb_dialog_addproject, null)
         dialog.setContentView(view)
         val window: Window? = dialog.window
-        var lp: WindowManager.LayoutParams? = null
-        lp = window?.attributes
+        val lp: WindowManager.LayoutParams? = window?.attributes
         // Shows the dialog as a full-width sheet along the bottom of the screen.
         lp?.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -238,7 +237,7 @@ class ZyAddProjectFragment : BaseFragment() {
         tvFinish.setOnClickListener {
             if (!TextUtils.isEmpty(etName.text) && !StringUtils.isEmpty(etName.text.toString()) && !StringUtils.isEmpty(
                     selectStr)) {
-                deviceType = (selectStr)
+                deviceType = selectStr
                 deviceName = etName.text.toString()
                 deviceMark = if (!TextUtils.isEmpty(etMark.text) && !StringUtils.isEmpty(etMark.text.toString())) {
                     etMark.text.toString()
