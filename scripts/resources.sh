@@ -6,7 +6,7 @@ set -e
 T=target
 rm -rf $T/aar $T/r
 mkdir -p $T/aar $T/r $T/classes $T/test-classes/com/android/tools
-res="" pkgs="com.ys.peaswalk:com.zm.sport_zy"
+res="" pkgs="com.ys.peaswalk"
 for f in $T/aars/*.aar; do
   d=$T/aar/$(basename "$f" .aar)
   unzip -qo "$f" -d "$d"

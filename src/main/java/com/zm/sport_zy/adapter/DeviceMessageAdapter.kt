@@ -85,7 +85,7 @@ class DeviceMessageAdapter :RecyclerView.Adapter<DeviceMessageAdapter.AddCarView
         val deleteView: AppCompatImageView
 
         init {
-            nameView = itemView.findViewById(com.zm.sport_zy.R.id.tv_name)
+            nameView = itemView.findViewById(R.id.tv_name)
             typeView = itemView.findViewById(R.id.tv_type)
             markView = itemView.findViewById(R.id.tv_mark)
             deleteView = itemView.findViewById(R.id.iv_delete)

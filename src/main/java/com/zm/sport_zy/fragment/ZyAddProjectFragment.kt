@@ -172,7 +172,7 @@ class ZyAddProjectFragment : BaseFragment() {
         deviceAdapter.setItems(deviceList)
     }
     private fun showDialog() {
-        val dialog = Dialog(requireActivity(), com.zm.sport_zy.R.style.DialogCommon)
+        val dialog = Dialog(requireActivity(), R.style.DialogCommon)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         val view: View = View.inflate(context, R.layout.zsdb_dialog_addproject, null)
@@ -187,11 +187,11 @@ class ZyAddProjectFragment : BaseFragment() {
 
         val ll_close = view.findViewById<LinearLayout>(R.id.ll_close)
         val tvFinish = view.findViewById<AppCompatTextView>(R.id.tv_finish)
-        val tvOne = view.findViewById<AppCompatTextView>(com.zm.sport_zy.R.id.tv_one)
+        val tvOne = view.findViewById<AppCompatTextView>(R.id.tv_one)
         val tvTwo = view.findViewById<AppCompatTextView>(R.id.tv_two)
         val tvThree = view.findViewById<AppCompatTextView>(R.id.tv_three)
         val tvFour = view.findViewById<AppCompatTextView>(R.id.tv_four)
-        val etName = view.findViewById<AppCompatEditText>(com.zm.sport_zy.R.id.tv_name)
+        val etName = view.findViewById<AppCompatEditText>(R.id.tv_name)
         val etMark = view.findViewById<AppCompatEditText>(R.id.tv_mark)
         // Stays empty until one of the four period options is tapped, so Finish refuses to save
         // without a choice.
@@ -274,7 +274,7 @@ class ZyAddProjectFragment : BaseFragment() {
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
         rootView?.let {
-            it.findViewById<AppCompatImageView>(com.zm.sport_zy.R.id.iv_back)?.setOnClickListener {
+            it.findViewById<AppCompatImageView>(R.id.iv_back)?.setOnClickListener {
                 router.back()
             }
         }
