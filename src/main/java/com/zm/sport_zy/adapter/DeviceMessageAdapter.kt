@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zm.cebxi.R
 import com.zm.sport_zy.bean.DeviceMessageEntity
 
-class DeviceMessageAdapter :RecyclerView.Adapter<DeviceMessageAdapter.AddCarViewHolder>() {
+class DeviceMessageAdapter :RecyclerView.Adapter<DeviceMessageAdapter.DeviceMessageViewHolder>() {
 
     /**
      * The default does nothing, so delete clicks are ignored until a caller assigns a handler.
@@ -32,7 +32,7 @@ class DeviceMessageAdapter :RecyclerView.Adapter<DeviceMessageAdapter.AddCarView
     }
 
 
-    override fun onBindViewHolder(holder: AddCarViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DeviceMessageViewHolder, position: Int) {
         items?.let {
             val entity: DeviceMessageEntity = it[position]
             holder.nameView.text = entity.deviceName
@@ -48,16 +48,16 @@ class DeviceMessageAdapter :RecyclerView.Adapter<DeviceMessageAdapter.AddCarView
         val entity: DeviceMessageEntity,
         val adapter: DeviceMessageAdapter,
         val position: Int,
-        val holder: AddCarViewHolder
+        val holder: DeviceMessageViewHolder
     ) : View.OnClickListener {
         override fun onClick(view: View?) {
             adapter.itemClickListener.invoke(position,entity)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddCarViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeviceMessageViewHolder {
         val view: View = LayoutInflater.from(parent.context).inflate(R.layout.zsdb_item_project_name, parent, false)
-        return AddCarViewHolder(view)
+        return DeviceMessageViewHolder(view)
     }
 
     /**
@@ -78,7 +78,7 @@ class DeviceMessageAdapter :RecyclerView.Adapter<DeviceMessageAdapter.AddCarView
         return items?.size ?: 0
     }
 
-    class AddCarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class DeviceMessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val nameView: AppCompatTextView
         val typeView: AppCompatTextView
         val markView: AppCompatTextView
