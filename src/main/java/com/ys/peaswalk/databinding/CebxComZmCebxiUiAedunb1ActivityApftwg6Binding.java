@@ -56,7 +56,7 @@ public final class CebxComZmCebxiUiAedunb1ActivityApftwg6Binding implements View
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView text = (TextView) rootView.findViewById(id);
+      TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class CebxComZmCebxiUiAedunb1ActivityBzlewr17Binding implements Vie
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView text = (TextView) rootView.findViewById(id);
+      TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
